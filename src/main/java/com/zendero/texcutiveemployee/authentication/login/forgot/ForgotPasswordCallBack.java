@@ -1,0 +1,5 @@
+package com.zendero.texcutiveemployee.authentication.login.forgot;
+
+public interface ForgotPasswordCallBack {
+    void onForgotPasswordSubmitButtonClick(String email);
+}
