@@ -31,6 +31,8 @@ import com.zendero.texcutiveemployee.home.model.LogoutResponse;
 import com.zendero.texcutiveemployee.home.model.fcm.FcmUpdateParameter;
 import com.zendero.texcutiveemployee.home.model.fcm.FcmUpdateResponse;
 import com.zendero.texcutiveemployee.home.model.version_check.VersionCheckResponse;
+import com.zendero.texcutiveemployee.notification.model.LatLongUpdateParameter;
+import com.zendero.texcutiveemployee.notification.model.LatLongUpdateResponse;
 import com.zendero.texcutiveemployee.update_kyc.model.DocumentResponse;
 import com.zendero.texcutiveemployee.update_kyc.model.image_upload.UploadDocumentResponse;
 import com.zendero.texcutiveemployee.user_plan.model.UserPlanResponse;
@@ -182,4 +184,7 @@ public interface Api {
 
     @POST("EmpFcmTokenUpdate")
     Call<FcmUpdateResponse> callFCMUpdateApi(@Header("ACCESS-TOKEN") String accessToken, @Body FcmUpdateParameter fcmUpdateParameter);
+
+    @POST("EmpLatLongUpdate")
+    Call<LatLongUpdateResponse> callLatLongUpdateApi(@Header("ACCESS-TOKEN") String accessToken, @Body LatLongUpdateParameter latLongUpdateParameter);
 }

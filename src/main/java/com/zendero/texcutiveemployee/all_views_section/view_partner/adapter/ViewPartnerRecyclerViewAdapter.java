@@ -60,7 +60,7 @@ public class ViewPartnerRecyclerViewAdapter extends RecyclerView.Adapter<ViewPar
     public void onBindViewHolder(ViewHolder holder, int position) {
 
         holder.textViewEmail.setText(arrayLists.get(position).getEmail());
-        holder.textViewContactNumber.setText(arrayLists.get(position).getCustomerInterest());
+        holder.textViewContactNumber.setText(arrayLists.get(position).getPhone());
         holder.textViewSelfReferral.setText(arrayLists.get(position).getPartnerReferral());
         holder.textViewByReferral.setText(arrayLists.get(position).getByReferral());
         holder.textVeiwCustomerList.setText(arrayLists.get(position).getCustomerInterest());

@@ -1,0 +1,41 @@
+package com.zendero.texcutiveemployee.home.model.fcm;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply of the push-token update: code, message and status, no data.
+ */
+public class FcmUpdateResponse {
+    @SerializedName("code")
+    private Long Code;
+    @SerializedName("message")
+    private String Message;
+    @SerializedName("status")
+    private String Status;
+
+    public Long getCode() {
+        return Code;
+    }
+
+    public void setCode(Long code) {
+        Code = code;
+    }
+
+    public String getMessage() {
+        return Message;
+    }
+
+    public void setMessage(String message) {
+        Message = message;
+    }
+
+    public String getStatus() {
+        return Status;
+    }
+
+    public void setStatus(String status) {
+        Status = status;
+    }
+
+
+}
