@@ -19,6 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertTrue;
@@ -31,6 +34,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class StubServer extends ExternalResource {
 
     private Process process;
+    private final String[] extraArgs;
+
+    /** extraArgs go to the server, e.g. "--seed", a seed file of the test's own. */
+    public StubServer(String... extraArgs) {
+        this.extraArgs = extraArgs;
+    }
 
     @Override
     protected void before() throws Throwable {
@@ -38,8 +47,9 @@ public class StubServer extends ExternalResource {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        process = new ProcessBuilder("python3", "stubs/api_server.py", "--port", String.valueOf(port))
-                .redirectErrorStream(true).start();
+        List<String> command = new ArrayList<>(Arrays.asList("python3", "stubs/api_server.py", "--port", String.valueOf(port)));
+        command.addAll(Arrays.asList(extraArgs));
+        process = new ProcessBuilder(command).redirectErrorStream(true).start();
         final BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
         String line;
         while ((line = reader.readLine()) != null && !line.contains("listening")) {
