@@ -70,6 +70,8 @@ public class StubServer extends ExternalResource {
 
     @Override
     protected void after() {
+        // Runs what a test left posted, such as ButterKnife re-enabling clicks for the next test.
+        shadowOf(Looper.getMainLooper()).idle();
         process.destroy();
     }
 

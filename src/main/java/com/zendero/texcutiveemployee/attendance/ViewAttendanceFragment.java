@@ -433,8 +433,8 @@ public class ViewAttendanceFragment extends Fragment implements ApiCallback.Atte
         public void decorate(DayView dayView) {
 
             Date date = dayView.getDate();
-            // Each present date styles a matching day green; a non-matching day that falls on
-            // Sunday gets the Sunday shape instead.
+            // A day that matches a present date is styled green and the loop stops there; a
+            // Sunday that matches none gets the Sunday shape instead.
             for (int i = 0; i < dates.size(); i++) {
                 Date date2 = dates.get(i); //date at index i
                 if (getZeroTimeDate(date).compareTo(getZeroTimeDate(date2)) == 0) {
@@ -445,6 +445,7 @@ public class ViewAttendanceFragment extends Fragment implements ApiCallback.Atte
                         dayView.setBackground(getResources().getDrawable(R.drawable.background_circle_green));
                         dayView.setTextColor(getResources().getColor(R.color.white_color));
                     }
+                    break;
 
                 } else if (isSunday(dayView.getDate())) {
                     if (Build.VERSION.SDK_INT >= 16) {

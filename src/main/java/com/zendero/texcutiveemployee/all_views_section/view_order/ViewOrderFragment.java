@@ -202,6 +202,7 @@ public class ViewOrderFragment extends Fragment implements ViewOrderRecyclerView
                 if (count > 0) {
                     filter(s.toString().trim());
                 } else {
+                    datumNewList = orderArrayLists;
                     viewOrderRecyclerViewAdapter.notifyAdapter(orderArrayLists);
                     viewOrderRecyclerViewAdapter.notifyDataSetChanged();
                 }

@@ -121,7 +121,9 @@ public class HomeFragment extends Fragment implements ApiCallback.HomeFragmentMa
         // adapter shows.
         dashboardDataArrayList = new ArrayList<>();
         dashboardDataArrayList.addAll(dashboardResponse.getData());
-        setDataToAdapter(dashboardDataArrayList);
+        // Null once the view is unbound, i.e. when the response arrives after onDestroyView.
+        if (recyclerViewDashboard != null)
+            setDataToAdapter(dashboardDataArrayList);
     }
 
     @Override
