@@ -16,15 +16,7 @@ public class AttendanceArrayList {
         return AttendanceDate;
     }
 
-    public void setAttendanceDate(String attendanceDate) {
-        AttendanceDate = attendanceDate;
-    }
-
     public String getAttendanceStatus() {
         return AttendanceStatus;
-    }
-
-    public void setAttendanceStatus(String attendanceStatus) {
-        AttendanceStatus = attendanceStatus;
     }
 }

@@ -11,16 +11,8 @@ public class ViewAttendanceParamater {
     @SerializedName("year")
     private String Year;
 
-    public String getMonth() {
-        return Month;
-    }
-
     public void setMonth(String month) {
         Month = month;
-    }
-
-    public String getYear() {
-        return Year;
     }
 
     public void setYear(String year) {

@@ -21,10 +21,6 @@ public class ViewAttendanceResponse {
         return Code;
     }
 
-    public void setCode(Long code) {
-        Code = code;
-    }
-
     public List<AttendanceArrayList> getData() {
         return Data;
     }
@@ -43,9 +39,5 @@ public class ViewAttendanceResponse {
 
     public String getStatus() {
         return Status;
-    }
-
-    public void setStatus(String status) {
-        Status = status;
     }
 }

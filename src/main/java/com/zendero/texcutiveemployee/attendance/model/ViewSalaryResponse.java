@@ -17,10 +17,6 @@ public class ViewSalaryResponse {
         return Code;
     }
 
-    public void setCode(Long code) {
-        Code = code;
-    }
-
     public String getMessage() {
         return Message;
     }
@@ -31,9 +27,5 @@ public class ViewSalaryResponse {
 
     public String getStatus() {
         return Status;
-    }
-
-    public void setStatus(String status) {
-        Status = status;
     }
 }

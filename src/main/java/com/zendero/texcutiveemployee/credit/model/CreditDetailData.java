@@ -19,15 +19,7 @@ public class CreditDetailData {
         return CreditBalance;
     }
 
-    public void setCreditBalance(String creditBalance) {
-        CreditBalance = creditBalance;
-    }
-
     public List<CreditHistoryArrayList> getCreditHistory() {
         return CreditHistory;
-    }
-
-    public void setCreditHistory(List<CreditHistoryArrayList> creditHistory) {
-        CreditHistory = creditHistory;
     }
 }

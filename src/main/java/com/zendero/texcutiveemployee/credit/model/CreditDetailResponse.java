@@ -20,10 +20,6 @@ public class CreditDetailResponse {
         return Code;
     }
 
-    public void setCode(Long code) {
-        Code = code;
-    }
-
     public CreditDetailData getData() {
         return Data;
     }
@@ -42,9 +38,5 @@ public class CreditDetailResponse {
 
     public String getStatus() {
         return Status;
-    }
-
-    public void setStatus(String status) {
-        Status = status;
     }
 }

@@ -25,24 +25,12 @@ public class CreditHistoryArrayList implements Serializable {
         return TxnId;
     }
 
-    public void setTxnId(String txnId) {
-        TxnId = txnId;
-    }
-
     public String getTxnType() {
         return TxnType;
     }
 
-    public void setTxnType(String txnType) {
-        TxnType = txnType;
-    }
-
     public String getDesc() {
         return Desc;
-    }
-
-    public void setDesc(String desc) {
-        Desc = desc;
     }
 
     public String getAmount() {
@@ -55,9 +43,5 @@ public class CreditHistoryArrayList implements Serializable {
 
     public String getCreatedAt() {
         return CreatedAt;
-    }
-
-    public void setCreatedAt(String createdAt) {
-        CreatedAt = createdAt;
     }
 }

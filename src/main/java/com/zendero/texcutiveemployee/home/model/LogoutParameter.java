@@ -18,6 +18,4 @@ public class LogoutParameter {
     public void setAccessToken(String accessToken) {
         AccessToken = accessToken;
     }
-
-
 }

@@ -17,10 +17,6 @@ public class LogoutResponse {
         return Code;
     }
 
-    public void setCode(Long code) {
-        Code = code;
-    }
-
     public String getMessage() {
         return Message;
     }
@@ -32,10 +28,4 @@ public class LogoutResponse {
     public String getStatus() {
         return Status;
     }
-
-    public void setStatus(String status) {
-        Status = status;
-    }
-
-
 }

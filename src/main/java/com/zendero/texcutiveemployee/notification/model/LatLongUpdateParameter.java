@@ -37,6 +37,4 @@ public class LatLongUpdateParameter {
     public void setAddress(String address) {
         Address = address;
     }
-
-
 }

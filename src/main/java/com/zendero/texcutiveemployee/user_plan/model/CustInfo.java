@@ -23,10 +23,6 @@ public class CustInfo implements Serializable {
         return Name;
     }
 
-    public void setName(String name) {
-        Name = name;
-    }
-
     public String getEmail() {
         return Email;
     }
@@ -53,9 +49,5 @@ public class CustInfo implements Serializable {
 
     public String getCity() {
         return City;
-    }
-
-    public void setCity(String city) {
-        City = city;
     }
 }

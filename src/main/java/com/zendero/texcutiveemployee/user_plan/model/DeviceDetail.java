@@ -17,15 +17,7 @@ public class DeviceDetail implements Serializable {
         return Brand;
     }
 
-    public void setBrand(String brand) {
-        Brand = brand;
-    }
-
     public String getImeiNumber() {
         return ImeiNumber;
-    }
-
-    public void setImeiNumber(String imeiNumber) {
-        ImeiNumber = imeiNumber;
     }
 }

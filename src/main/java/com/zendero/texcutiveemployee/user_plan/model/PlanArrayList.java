@@ -41,63 +41,31 @@ public class PlanArrayList implements Serializable {
         return ExpiryDate;
     }
 
-    public void setExpiryDate(String expiryDate) {
-        ExpiryDate = expiryDate;
-    }
-
     public String getOrderNo() {
         return OrderNo;
-    }
-
-    public void setOrderNo(String orderNo) {
-        OrderNo = orderNo;
     }
 
     public String getOrderTime() {
         return OrderTime;
     }
 
-    public void setOrderTime(String orderTime) {
-        OrderTime = orderTime;
-    }
-
     public String getPaymentType() {
         return PaymentType;
-    }
-
-    public void setPaymentType(String paymentType) {
-        PaymentType = paymentType;
     }
 
     public String getPrice() {
         return Price;
     }
 
-    public void setPrice(String price) {
-        Price = price;
-    }
-
     public List<CustInfo> getCustInfo() {
         return CustInfoList;
-    }
-
-    public void setCustInfo(List<CustInfo> custInfo) {
-        CustInfoList = custInfo;
     }
 
     public List<DeviceDetail> getDeviceDetail() {
         return DeviceDetailList;
     }
 
-    public void setDeviceDetail(List<DeviceDetail> deviceDetail) {
-        DeviceDetailList = deviceDetail;
-    }
-
     public List<ProductInfo> getProductInfo() {
         return ProductInfoList;
-    }
-
-    public void setProductInfo(List<ProductInfo> productInfo) {
-        ProductInfoList = productInfo;
     }
 }

@@ -25,47 +25,23 @@ public class ProductInfo implements Serializable {
         return PlanName;
     }
 
-    public void setPlanName(String planName) {
-        PlanName = planName;
-    }
-
     public String getSubPlanName() {
         return SubPlanName;
-    }
-
-    public void setSubPlanName(String subPlanName) {
-        SubPlanName = subPlanName;
     }
 
     public String getPlanPrice() {
         return PlanPrice;
     }
 
-    public void setPlanPrice(String planPrice) {
-        PlanPrice = planPrice;
-    }
-
     public String getPlanValidity() {
         return PlanValidity;
-    }
-
-    public void setPlanValidity(String planValidity) {
-        PlanValidity = planValidity;
     }
 
     public String getUnderPurchaseDays() {
         return UnderPurchaseDays;
     }
 
-    public void setUnderPurchaseDays(String underPurchaseDays) {
-        UnderPurchaseDays = underPurchaseDays;
-    }
-
     public String getFinalPrice() {
         return FinalPrice;
-    }
-
-    public void setFinalPrice(String finalPrice) {
-        FinalPrice = finalPrice;
     }
 }

@@ -25,16 +25,8 @@ public class ViewEmployeeArrayList {
         return ByReferral;
     }
 
-    public void setByReferral(String byReferral) {
-        ByReferral = byReferral;
-    }
-
     public String getDesignation() {
         return Designation;
-    }
-
-    public void setDesignation(String designation) {
-        Designation = designation;
     }
 
     public String getEmail() {
@@ -71,9 +63,5 @@ public class ViewEmployeeArrayList {
 
     public String getStatus() {
         return Status;
-    }
-
-    public void setStatus(String status) {
-        Status = status;
     }
 }

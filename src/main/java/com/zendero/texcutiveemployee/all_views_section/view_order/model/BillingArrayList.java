@@ -26,10 +26,6 @@ public class BillingArrayList implements Serializable {
         return Name;
     }
 
-    public void setName(String name) {
-        Name = name;
-    }
-
     public String getEmail() {
         return Email;
     }
@@ -58,15 +54,7 @@ public class BillingArrayList implements Serializable {
         return City;
     }
 
-    public void setCity(String city) {
-        City = city;
-    }
-
     public String getZipCode() {
         return ZipCode;
-    }
-
-    public void setZipCode(String zipCode) {
-        ZipCode = zipCode;
     }
 }

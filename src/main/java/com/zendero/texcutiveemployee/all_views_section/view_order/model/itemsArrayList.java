@@ -22,31 +22,15 @@ public class itemsArrayList implements Serializable {
         return ProductName;
     }
 
-    public void setProductName(String productName) {
-        ProductName = productName;
-    }
-
     public String getPlanName() {
         return PlanName;
-    }
-
-    public void setPlanName(String planName) {
-        PlanName = planName;
     }
 
     public String getQuantity() {
         return Quantity;
     }
 
-    public void setQuantity(String quantity) {
-        Quantity = quantity;
-    }
-
     public String getPrice() {
         return Price;
-    }
-
-    public void setPrice(String price) {
-        Price = price;
     }
 }

@@ -29,16 +29,8 @@ public class ViewPartnerArrayList {
         return ByReferral;
     }
 
-    public void setByReferral(String byReferral) {
-        ByReferral = byReferral;
-    }
-
     public String getCustomerInterest() {
         return CustomerInterest;
-    }
-
-    public void setCustomerInterest(String customerInterest) {
-        CustomerInterest = customerInterest;
     }
 
     public String getEmail() {
@@ -69,10 +61,6 @@ public class ViewPartnerArrayList {
         return PartnerReferral;
     }
 
-    public void setPartnerReferral(String partnerReferral) {
-        PartnerReferral = partnerReferral;
-    }
-
     public String getPhone() {
         return Phone;
     }
@@ -85,15 +73,7 @@ public class ViewPartnerArrayList {
         return Role;
     }
 
-    public void setRole(String role) {
-        Role = role;
-    }
-
     public String getStatus() {
         return Status;
-    }
-
-    public void setStatus(String status) {
-        Status = status;
     }
 }

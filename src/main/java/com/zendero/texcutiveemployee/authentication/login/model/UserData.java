@@ -39,10 +39,6 @@ public class UserData {
         return Email;
     }
 
-    public String getMobile() {
-        return Mobile;
-    }
-
     public String getImage() {
         return Image;
     }

@@ -23,10 +23,6 @@ public class CreditAmountTransferData implements Serializable {
         return Comment;
     }
 
-    public void setComment(String comment) {
-        Comment = comment;
-    }
-
     public String getAmount() {
         return Amount;
     }
@@ -39,15 +35,7 @@ public class CreditAmountTransferData implements Serializable {
         return AvailableBalance;
     }
 
-    public void setAvailableBalance(String availableBalance) {
-        AvailableBalance = availableBalance;
-    }
-
     public String getCreatedAt() {
         return CreatedAt;
-    }
-
-    public void setCreatedAt(String createdAt) {
-        CreatedAt = createdAt;
     }
 }

@@ -20,10 +20,6 @@ public class CreditAmountTransferResponse {
         return Code;
     }
 
-    public void setCode(Long code) {
-        Code = code;
-    }
-
     public CreditAmountTransferData getData() {
         return Data;
     }
@@ -42,9 +38,5 @@ public class CreditAmountTransferResponse {
 
     public String getStatus() {
         return Status;
-    }
-
-    public void setStatus(String status) {
-        Status = status;
     }
 }

@@ -20,10 +20,6 @@ public class UserInfoResponse {
         return Code;
     }
 
-    public void setCode(Long code) {
-        Code = code;
-    }
-
     public UserInfoData getData() {
         return Data;
     }
@@ -42,9 +38,5 @@ public class UserInfoResponse {
 
     public String getStatus() {
         return Status;
-    }
-
-    public void setStatus(String status) {
-        Status = status;
     }
 }

@@ -17,17 +17,7 @@ public class DashboardArrayList {
         return Key;
     }
 
-    public void setKey(String key) {
-        Key = key;
-    }
-
     public Long getValue() {
         return Value;
     }
-
-    public void setValue(Long value) {
-        Value = value;
-    }
-
-
 }

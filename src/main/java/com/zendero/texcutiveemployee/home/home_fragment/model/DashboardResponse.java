@@ -21,10 +21,6 @@ public class DashboardResponse {
         return Code;
     }
 
-    public void setCode(Long code) {
-        Code = code;
-    }
-
     public List<DashboardArrayList> getData() {
         return Data;
     }
@@ -44,10 +40,4 @@ public class DashboardResponse {
     public String getStatus() {
         return Status;
     }
-
-    public void setStatus(String status) {
-        Status = status;
-    }
-
-
 }

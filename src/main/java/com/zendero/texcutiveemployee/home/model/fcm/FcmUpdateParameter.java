@@ -10,13 +10,7 @@ public class FcmUpdateParameter {
     @SerializedName("fcm_token")
     private String FcmToken;
 
-    public String getFcmToken() {
-        return FcmToken;
-    }
-
     public void setFcmToken(String fcmToken) {
         FcmToken = fcmToken;
     }
-
-
 }

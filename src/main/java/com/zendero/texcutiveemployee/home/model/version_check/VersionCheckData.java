@@ -13,10 +13,4 @@ public class VersionCheckData {
     public String getVersion() {
         return Version;
     }
-
-    public void setVersion(String version) {
-        Version = version;
-    }
-
-
 }

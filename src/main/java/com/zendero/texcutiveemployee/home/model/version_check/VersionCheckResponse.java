@@ -19,10 +19,6 @@ public class VersionCheckResponse {
         return Code;
     }
 
-    public void setCode(Long code) {
-        Code = code;
-    }
-
     public VersionCheckData getData() {
         return Data;
     }
@@ -42,10 +38,4 @@ public class VersionCheckResponse {
     public String getStatus() {
         return Status;
     }
-
-    public void setStatus(String status) {
-        Status = status;
-    }
-
-
 }

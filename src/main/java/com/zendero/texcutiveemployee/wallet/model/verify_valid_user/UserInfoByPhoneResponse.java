@@ -7,5 +7,4 @@ import com.zendero.texcutiveemployee.credit.model.verify_user.UserInfoResponse;
  * serves the wallet too.
  */
 public class UserInfoByPhoneResponse extends UserInfoResponse {
-
 }

@@ -18,10 +18,6 @@ public class WalletAmountTransferResponse {
         return Code;
     }
 
-    public void setCode(Long code) {
-        Code = code;
-    }
-
     public String getMessage() {
         return Message;
     }
@@ -32,9 +28,5 @@ public class WalletAmountTransferResponse {
 
     public String getStatus() {
         return Status;
-    }
-
-    public void setStatus(String status) {
-        Status = status;
     }
 }

@@ -20,10 +20,6 @@ public class AcceptMoneyResponse {
         return Code;
     }
 
-    public void setCode(Long code) {
-        Code = code;
-    }
-
     public String getData() {
         return Data;
     }
@@ -42,9 +38,5 @@ public class AcceptMoneyResponse {
 
     public String getStatus() {
         return Status;
-    }
-
-    public void setStatus(String status) {
-        Status = status;
     }
 }

@@ -21,10 +21,6 @@ public class CreditPayParameter {
         Text = text;
     }
 
-    public String getType() {
-        return Type;
-    }
-
     public void setType(String type) {
         Type = type;
     }

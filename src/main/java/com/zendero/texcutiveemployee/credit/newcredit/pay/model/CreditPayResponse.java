@@ -20,10 +20,6 @@ public class CreditPayResponse {
         return Code;
     }
 
-    public void setCode(Long code) {
-        Code = code;
-    }
-
     public PayData getData() {
         return Data;
     }
@@ -42,9 +38,5 @@ public class CreditPayResponse {
 
     public String getStatus() {
         return Status;
-    }
-
-    public void setStatus(String status) {
-        Status = status;
     }
 }

@@ -33,10 +33,6 @@ public class PayData implements Serializable {
         return Name;
     }
 
-    public void setName(String name) {
-        Name = name;
-    }
-
     public String getPhone() {
         return Phone;
     }
@@ -49,15 +45,7 @@ public class PayData implements Serializable {
         return Avatar;
     }
 
-    public void setAvatar(String avatar) {
-        Avatar = avatar;
-    }
-
     public String getWalletBalance() {
         return WalletBalance;
-    }
-
-    public void setWalletBalance(String walletBalance) {
-        WalletBalance = walletBalance;
     }
 }

@@ -15,10 +15,4 @@ public class SliderData {
     public List<String> getImages() {
         return Images;
     }
-
-    public void setImages(List<String> images) {
-        Images = images;
-    }
-
-
 }

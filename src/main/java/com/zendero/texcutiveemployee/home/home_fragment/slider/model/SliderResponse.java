@@ -19,10 +19,6 @@ public class SliderResponse {
         return Code;
     }
 
-    public void setCode(Long code) {
-        Code = code;
-    }
-
     public SliderData getData() {
         return Data;
     }
@@ -42,10 +38,4 @@ public class SliderResponse {
     public String getStatus() {
         return Status;
     }
-
-    public void setStatus(String status) {
-        Status = status;
-    }
-
-
 }
