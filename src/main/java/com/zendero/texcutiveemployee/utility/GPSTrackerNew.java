@@ -15,7 +15,8 @@ import java.util.Locale;
 
 /**
  * Reads the device's position from LocationManager (GPS, else network) and, when the Geocoder has
- * one, its address. Callers check the location permission first.
+ * one, its address. It keeps listening, so a later reading has a fix once GPS has initialised.
+ * Callers check the location permission first.
  */
 public class GPSTrackerNew implements LocationListener {
 
@@ -49,7 +50,6 @@ public class GPSTrackerNew implements LocationListener {
                 }
             }
         }
-        locationManager.removeUpdates(this);
         if (location != null) {
             latitude = location.getLatitude();
             longitude = location.getLongitude();
