@@ -1,10 +1,8 @@
 package com.zendero.texcutiveemployee.rest;
 
-import java.io.IOException;
-import java.lang.annotation.Annotation;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
-import okhttp3.ResponseBody;
-import retrofit2.Converter;
 import retrofit2.Response;
 
 /**
@@ -14,21 +12,16 @@ import retrofit2.Response;
 public class ErrorUtils {
 
     public static APIErrors parseError(Response<?> response) {
-        APIErrors fallback = new APIErrors((long) response.code(), "Opps something went wrong!");
-        ResponseBody body = response.errorBody();
-        if (body == null) {
-            return fallback;
-        }
-        Converter<ResponseBody, APIErrors> converter =
-                ServiceGenerator.retrofit().responseBodyConverter(APIErrors.class, new Annotation[0]);
-        try {
-            APIErrors error = converter.convert(body);
-            if (error == null || error.getCode() == null) {
-                return new APIErrors((long) response.code(), error != null && error.getMessage() != null ? error.getMessage() : fallback.getMessage());
+        if (response.errorBody() != null) {
+            try {
+                APIErrors error = new Gson().fromJson(response.errorBody().charStream(), APIErrors.class);
+                if (error != null && error.getCode() != null) {
+                    return error;
+                }
+            } catch (JsonParseException e) {
+                // falls through to the HTTP status
             }
-            return error;
-        } catch (IOException | RuntimeException e) {
-            return fallback;
         }
+        return new APIErrors((long) response.code(), "Opps something went wrong!");
     }
 }

@@ -21,15 +21,12 @@ public class ServiceGenerator {
         }
     };
 
-    public static Retrofit retrofit() {
+    public static <S> S createService(Class<S> serviceClass) {
         return new Retrofit.Builder()
                 .baseUrl(System.getProperty("api.base.url", "http://localhost:8080/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .callbackExecutor(MAIN_THREAD)
-                .build();
-    }
-
-    public static <S> S createService(Class<S> serviceClass) {
-        return retrofit().create(serviceClass);
+                .build()
+                .create(serviceClass);
     }
 }

@@ -22,8 +22,6 @@ import java.util.ArrayList;
 
 /**
  * Shows the credit history that CreditNewFragment already loaded; it makes no request of its own.
- * The list is null when the history was opened before the balance arrived, and then nothing is
- * listed.
  */
 public class CreditHistoryFragment extends Fragment {
 
@@ -62,10 +60,8 @@ public class CreditHistoryFragment extends Fragment {
         HomeActivity.textViewToolbarTitle.setText("History");
         view = inflater.inflate(R.layout.fragment_credit_history, container, false);
         unbinder = ButterKnife.bind(this, view);
-        if (creditHistoryArrayLists != null) {
-            recyclerViewCreditHistory.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-            recyclerViewCreditHistory.setAdapter(new CreditHistoryRecyclerViewAdapter(context, creditHistoryArrayLists));
-        }
+        recyclerViewCreditHistory.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        recyclerViewCreditHistory.setAdapter(new CreditHistoryRecyclerViewAdapter(context, creditHistoryArrayLists));
         return view;
     }
 
