@@ -218,7 +218,7 @@ public class HomeActivity extends BaseActivity implements ApiCallback.HomeManage
         try {
             String appVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
             if (compareVersions(serverVersion, appVersion) > 0) {
-                showDailogForWarnings("A new version (" + serverVersion + ") of the app is available. Please update.");
+                showDailogForWarnings("Please update to " + serverVersion);
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

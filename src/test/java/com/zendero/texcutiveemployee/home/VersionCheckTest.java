@@ -50,6 +50,6 @@ public class VersionCheckTest {
         StubServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
         SweetAlertDialog warning = (SweetAlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(SweetAlertDialog.WARNING_TYPE, warning.getAlerType());
-        assertEquals("A new version (1.10) of the app is available. Please update.", warning.getTitleText());
+        assertEquals("Please update to 1.10", warning.getTitleText());
     }
 }
