@@ -76,6 +76,9 @@ public class AddUpdateReportsFragment extends Fragment implements ApiCallback.Ad
     private void setDataToAdapter(AllReportsResponse allReportsResponse) {
         allReportsArrayLists = new ArrayList<>();
         allReportsArrayLists.addAll(allReportsResponse.getData());
+        // Null once the view is unbound, i.e. when the response arrives after onDestroyView.
+        if (recyclerViewReports == null)
+            return;
         AddUpdateReportsAdapter adapter = new AddUpdateReportsAdapter(context, allReportsArrayLists, this);
         recyclerViewReports.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         recyclerViewReports.setAdapter(adapter);
@@ -145,9 +148,9 @@ public class AddUpdateReportsFragment extends Fragment implements ApiCallback.Ad
             @Override
             public void onClick(SweetAlertDialog sweetAlertDialog) {
                 SharedPreference.getInstance(context).setBoolean("isUserLogin", false);
-                Intent intent = new Intent(getActivity(), LoginActivity.class);
-                startActivity(intent);
-                getActivity().finish();
+                Intent intent = new Intent(context, LoginActivity.class);
+                context.startActivity(intent);
+                ((HomeActivity) context).finish();
             }
         });
     }

@@ -158,6 +158,9 @@ public class ViewAttendanceFragment extends Fragment implements ApiCallback.Atte
      */
     @Override
     public void onSuccessAttendanceDetails(ViewAttendanceResponse response) {
+        // Null once the view is unbound, i.e. when the response arrives after onDestroyView.
+        if (textViewTotalPresent == null)
+            return;
         ArrayList<AttendanceArrayList> list = new ArrayList<>();
         list.addAll(response.getData());
         // An empty response leaves the lists and counters as they were; after a month change the
@@ -398,9 +401,9 @@ public class ViewAttendanceFragment extends Fragment implements ApiCallback.Atte
             @Override
             public void onClick(SweetAlertDialog pDialog) {
                 SharedPreference.getInstance(context).setBoolean("isUserLogin", false);
-                Intent intent = new Intent(getActivity(), LoginActivity.class);
-                startActivity(intent);
-                getActivity().finish();
+                Intent intent = new Intent(context, LoginActivity.class);
+                context.startActivity(intent);
+                ((HomeActivity) context).finish();
             }
         });
     }
@@ -433,8 +436,14 @@ public class ViewAttendanceFragment extends Fragment implements ApiCallback.Atte
         public void decorate(DayView dayView) {
 
             Date date = dayView.getDate();
-            // A day that matches a present date is styled green and the loop stops there; a
-            // Sunday that matches none gets the Sunday shape instead.
+            // A Sunday gets the Sunday shape first; a day that matches a present date is then
+            // styled green and the loop stops there.
+            if (isSunday(dayView.getDate())) {
+                if (Build.VERSION.SDK_INT >= 16) {
+                    dayView.setBackground(getResources().getDrawable(R.drawable.shape_sunday));
+                    dayView.setTextColor(getResources().getColor(R.color.white_color));
+                }
+            }
             for (int i = 0; i < dates.size(); i++) {
                 Date date2 = dates.get(i); //date at index i
                 if (getZeroTimeDate(date).compareTo(getZeroTimeDate(date2)) == 0) {
@@ -446,12 +455,6 @@ public class ViewAttendanceFragment extends Fragment implements ApiCallback.Atte
                         dayView.setTextColor(getResources().getColor(R.color.white_color));
                     }
                     break;
-
-                } else if (isSunday(dayView.getDate())) {
-                    if (Build.VERSION.SDK_INT >= 16) {
-                        dayView.setBackground(getResources().getDrawable(R.drawable.shape_sunday));
-                        dayView.setTextColor(getResources().getColor(R.color.white_color));
-                    }
                 }
 
             }

@@ -143,6 +143,9 @@ public class CreditFragment extends Fragment implements GetUserInfoByPhoneCallBa
         // Each response replaces the history list rather than adding to the old one, so reloading
         // after a transfer shows no duplicate rows.
         creditHistoryArrayLists = new ArrayList<>();
+        // Null once the view is unbound, i.e. when the response arrives after onDestroyView.
+        if (textViewWalletAmount == null)
+            return;
         textViewWalletAmount.setText(creditDetailResponse.getData().getCreditBalance());
         creditHistoryArrayLists.addAll(creditDetailResponse.getData().getCreditHistory());
         // With an empty history the adapter is not replaced, so rows from the previous load stay
@@ -181,9 +184,9 @@ public class CreditFragment extends Fragment implements GetUserInfoByPhoneCallBa
                 // The login flag is cleared before leaving, so the next launch goes to login;
                 // finishing the activity keeps back from returning here.
                 SharedPreference.getInstance(context).setBoolean("isUserLogin", false);
-                Intent intent = new Intent(getActivity(), LoginActivity.class);
-                startActivity(intent);
-                getActivity().finish();
+                Intent intent = new Intent(context, LoginActivity.class);
+                context.startActivity(intent);
+                ((HomeActivity) context).finish();
             }
         });
 

@@ -99,6 +99,9 @@ public class UserPlanFragment extends Fragment implements ApiCallback.PlanManage
     public void onSuccessPlanDetails(UserPlanResponse userPlanResponse) {
         planArrayLists = new ArrayList<>();
         planArrayLists.addAll(userPlanResponse.getData());
+        // Null once the view is unbound, i.e. when the response arrives after onDestroyView.
+        if (recyclerViewUserPlan == null)
+            return;
         UserPlanAdapter userPlanAdapter = new UserPlanAdapter(context, planArrayLists, this);
         recyclerViewUserPlan.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         recyclerViewUserPlan.setAdapter(userPlanAdapter);
@@ -138,9 +141,9 @@ public class UserPlanFragment extends Fragment implements ApiCallback.PlanManage
             @Override
             public void onClick(SweetAlertDialog sweetAlertDialog) {
                 SharedPreference.getInstance(context).setBoolean("isUserLogin", false);
-                Intent intent = new Intent(getActivity(), LoginActivity.class);
-                startActivity(intent);
-                getActivity().finish();
+                Intent intent = new Intent(context, LoginActivity.class);
+                context.startActivity(intent);
+                ((HomeActivity) context).finish();
             }
         });
     }

@@ -101,6 +101,9 @@ public class WalletFragment extends Fragment implements ApiCallback.WalletManage
 
     @Override
     public void onSuccessWalletResponse(WalletResponse walletResponse) {
+        // Null once the view is unbound, i.e. when the response arrives after onDestroyView.
+        if (textViewWalletAmount == null)
+            return;
         textViewWalletAmount.setText(walletResponse.getData().getWalletAmount());
         ArrayList<WalletDetailArrayList> walletDetailArrayLists = new ArrayList<>(walletResponse.getData().getDetail());
         recyclerViewWalletTransaction.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
@@ -148,9 +151,9 @@ public class WalletFragment extends Fragment implements ApiCallback.WalletManage
             @Override
             public void onClick(SweetAlertDialog sweetAlertDialog) {
                 SharedPreference.getInstance(context).setBoolean("isUserLogin", false);
-                Intent intent = new Intent(getActivity(), LoginActivity.class);
-                startActivity(intent);
-                getActivity().finish();
+                Intent intent = new Intent(context, LoginActivity.class);
+                context.startActivity(intent);
+                ((HomeActivity) context).finish();
             }
         });
     }

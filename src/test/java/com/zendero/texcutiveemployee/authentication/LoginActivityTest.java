@@ -14,6 +14,7 @@ import com.zendero.texcutiveemployee.update_kyc.DocumentVerfiyUploadActivity;
 import com.zendero.texcutiveemployee.utility.SharedPreference;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.security.Security;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -40,6 +43,12 @@ public class LoginActivityTest {
 
     @Rule
     public StubServer server = new StubServer();
+
+    @Before
+    public void installKeyStore() {
+        Security.removeProvider("AndroidKeyStore");
+        Security.addProvider(new FakeAndroidKeyStore());
+    }
 
     /** ButterKnife re-enables clicks from a posted task: run it before the looper is reset. */
     @After
@@ -77,6 +86,8 @@ public class LoginActivityTest {
         assertTrue(preference.getBoolean("isUserLogin", false));
         assertEquals("Ravi", preference.getUser().getFirstname());
         assertEquals("1", preference.getUser().getStatus());
+        assertTrue(preference.getString("rememberPassword", "").length() > 0);
+        assertFalse(preference.getString("rememberPassword", "").contains("ravi@123"));
 
         LoginActivity next = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("ravi.kumar@example.com", ((EditText) next.findViewById(R.id.editTextUserId)).getText().toString());

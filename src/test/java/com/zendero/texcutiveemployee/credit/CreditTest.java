@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,12 +29,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import static com.zendero.texcutiveemployee.StubServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
 
@@ -47,11 +51,13 @@ public class CreditTest {
     @Rule
     public StubServer server = new StubServer();
 
+    private ActivityController<HomeActivity> controller;
     private HomeActivity activity;
 
     private void open(String email, String password, String key) throws Exception {
         StubServer.signIn(email, password);
-        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        activity = controller.get();
         activity.onSideMenuItemClicked(key);
     }
 
@@ -144,6 +150,8 @@ public class CreditTest {
         assertEquals("Available balance 2000.00", text(R.id.textViewPayableAmount));
 
         EditText amount = activity.findViewById(R.id.editTextAmountInWallet);
+        amount.setText(".");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.buttonPayNow).getVisibility());
         amount.setText("2500");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.buttonAddBalance).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.buttonPayNow).getVisibility());
@@ -168,6 +176,17 @@ public class CreditTest {
         pay.handleResult(new Result("TCASH-3-b27e41", null, null, BarcodeFormat.QR_CODE));
         waitForText(R.id.textViewUserName, "Amit Verma");
         assertEquals("9876500003", text(R.id.textViewUserWalletNo));
+    }
+
+    @Test
+    public void tcashScannerCameraStartsAgainAfterAPause() throws Exception {
+        openPayScreen("ravi.kumar@example.com", "ravi@123");
+        View scanner = ((ViewGroup) activity.findViewById(R.id.relativeLayoutScannerView)).getChildAt(0);
+        waitFor(() -> ReflectionHelpers.getField(scanner, "mCameraWrapper") != null);
+        controller.pause();
+        assertNull(ReflectionHelpers.getField(scanner, "mCameraWrapper"));
+        controller.resume();
+        waitFor(() -> ReflectionHelpers.getField(scanner, "mCameraWrapper") != null);
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.zendero.texcutiveemployee.StubServer;
 import com.zendero.texcutiveemployee.all_views_section.view_order.ViewOrderFragment;
 import com.zendero.texcutiveemployee.authentication.login.LoginActivity;
 import com.zendero.texcutiveemployee.basic.Api;
+import com.zendero.texcutiveemployee.credit.newcredit.accept_money.CreditAcceptMoneyFragment;
 import com.zendero.texcutiveemployee.home.model.LogoutParameter;
 import com.zendero.texcutiveemployee.rest.ServiceGenerator;
 import com.zendero.texcutiveemployee.user_plan.UserPlanFragment;
@@ -103,6 +104,29 @@ public class HomeActivityTest {
         clickMenu("Pending Orders");
         StubServer.waitFor(() -> shownFragment() instanceof ViewOrderFragment);
         assertEquals("Pending Orders", HomeActivity.textViewToolbarTitle.getText().toString());
+    }
+
+    @Test
+    public void screensLeftBeforeTheirReplyTakeItWithoutCrashing() throws Exception {
+        signInAndOpenHome();
+        String[] keys = {"Employee Attendance", "View Employee", "View Customer", "View Claim", "View Partner",
+                "View Orders", "Total Plan", "Credit", "T-CASH", "Wallet", "Reports", "T-CASH accept"};
+        for (String key : keys) {
+            if (key.equals("T-CASH accept")) {
+                activity.replaceFragmentFragment(new CreditAcceptMoneyFragment(), CreditAcceptMoneyFragment.TAG, true);
+            } else {
+                activity.onSideMenuItemClicked(key);
+            }
+            // The request goes out as the view is made; back destroys the view before the
+            // looper runs any reply.
+            activity.getSupportFragmentManager().executePendingTransactions();
+            activity.getSupportFragmentManager().popBackStackImmediate();
+        }
+        // A last screen stays, so Home's view is gone when the replies to its last requests come.
+        activity.onSideMenuItemClicked("View Price");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        long replied = System.currentTimeMillis() + 1500;
+        StubServer.waitFor(() -> System.currentTimeMillis() > replied);
     }
 
     @Test

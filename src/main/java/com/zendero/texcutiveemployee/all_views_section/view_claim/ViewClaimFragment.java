@@ -98,7 +98,9 @@ public class ViewClaimFragment extends Fragment implements ApiCallback.ViewClaim
         // existing one.
         viewClaimArrayLists = new ArrayList<>();
         viewClaimArrayLists.addAll(viewClaimResponse.getData());
-        setDataToAdapter(viewClaimArrayLists);
+        // Null once the view is unbound, i.e. when the response arrives after onDestroyView.
+        if (recyclerViewViewClaim != null)
+            setDataToAdapter(viewClaimArrayLists);
     }
 
     private void setDataToAdapter(ArrayList<ViewClaimArrayList> viewClaimArrayLists) {
@@ -127,9 +129,9 @@ public class ViewClaimFragment extends Fragment implements ApiCallback.ViewClaim
                 // Marks the user as logged out before opening login; finishing the host removes it
                 // from the back stack.
                 SharedPreference.getInstance(context).setBoolean("isUserLogin", false);
-                Intent intent = new Intent(getActivity(), LoginActivity.class);
-                startActivity(intent);
-                getActivity().finish();
+                Intent intent = new Intent(context, LoginActivity.class);
+                context.startActivity(intent);
+                ((HomeActivity) context).finish();
             }
         });
     }

@@ -119,7 +119,9 @@ public class ViewCustomerFragment extends Fragment implements ApiCallback.ViewCu
         viewCustomerArrayLists.addAll(body.getData());
 
         // Setup and Handover data to recyclerview
-        setDataToAdapter(viewCustomerArrayLists);
+        // Null once the view is unbound, i.e. when the response arrives after onDestroyView.
+        if (recyclerViewViewCustomer != null)
+            setDataToAdapter(viewCustomerArrayLists);
     }
 
     @Override
@@ -135,9 +137,9 @@ public class ViewCustomerFragment extends Fragment implements ApiCallback.ViewCu
             @Override
             public void onClick(SweetAlertDialog sweetAlertDialog) {
                 SharedPreference.getInstance(context).setBoolean("isUserLogin", false);
-                Intent intent = new Intent(getActivity(), LoginActivity.class);
-                startActivity(intent);
-                getActivity().finish();
+                Intent intent = new Intent(context, LoginActivity.class);
+                context.startActivity(intent);
+                ((HomeActivity) context).finish();
             }
         });
     }

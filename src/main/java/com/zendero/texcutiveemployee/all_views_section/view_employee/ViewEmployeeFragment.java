@@ -139,6 +139,9 @@ public class ViewEmployeeFragment extends Fragment implements ApiCallback.ViewEm
 
     @Override
     public void onSuccessViewEmployee(ViewEmployeeResponse viewEmployeeResponse) {
+        // Null once the view is unbound, i.e. when the response arrives after onDestroyView.
+        if (recyclerViewViewEmployee == null)
+            return;
 
         // The adapter gets this list as the full source, and filtering hands it other lists, so
         // this one always keeps every fetched employee.
@@ -177,9 +180,9 @@ public class ViewEmployeeFragment extends Fragment implements ApiCallback.ViewEm
             public void onClick(SweetAlertDialog sweetAlertDialog) {
 
                 SharedPreference.getInstance(context).setBoolean("isUserLogin", false);
-                Intent intent = new Intent(getActivity(), LoginActivity.class);
-                startActivity(intent);
-                getActivity().finish();
+                Intent intent = new Intent(context, LoginActivity.class);
+                context.startActivity(intent);
+                ((HomeActivity) context).finish();
             }
         });
 

@@ -241,6 +241,9 @@ public class ViewOrderFragment extends Fragment implements ViewOrderRecyclerView
      */
     @Override
     public void onSuccessViewOrders(ViewOrderResponse viewOrderResponse) {
+        // Null once the view is unbound, i.e. when the response arrives after onDestroyView.
+        if (recyclerViewViewOrder == null)
+            return;
         viewOrderArrayLists = new ArrayList<>();
         viewOrderArrayLists.addAll(viewOrderResponse.getData());
         datumNewList = new ArrayList<>();
@@ -321,9 +324,9 @@ public class ViewOrderFragment extends Fragment implements ViewOrderRecyclerView
             @Override
             public void onClick(SweetAlertDialog sweetAlertDialog) {
                 SharedPreference.getInstance(context).setBoolean("isUserLogin", false);
-                Intent intent = new Intent(getActivity(), LoginActivity.class);
-                startActivity(intent);
-                getActivity().finish();
+                Intent intent = new Intent(context, LoginActivity.class);
+                context.startActivity(intent);
+                ((HomeActivity) context).finish();
             }
         });
     }

@@ -89,7 +89,9 @@ public class ViewPartnerFragment extends Fragment implements ApiCallback.ViewPar
     public void onSuccessViewPartner(ViewPartnerResponse viewPartnerResponse) {
         viewPartnerArrayLists = new ArrayList<>();
         viewPartnerArrayLists.addAll(viewPartnerResponse.getData());
-        setDataToAdapter(viewPartnerArrayLists);
+        // Null once the view is unbound, i.e. when the response arrives after onDestroyView.
+        if (recyclerViewViewPartner != null)
+            setDataToAdapter(viewPartnerArrayLists);
     }
 
     private void setDataToAdapter(ArrayList<ViewPartnerArrayList> viewPartnerArrayLists) {
@@ -118,9 +120,9 @@ public class ViewPartnerFragment extends Fragment implements ApiCallback.ViewPar
             @Override
             public void onClick(SweetAlertDialog sweetAlertDialog) {
                 SharedPreference.getInstance(context).setBoolean("isUserLogin", false);
-                Intent intent = new Intent(getActivity(), LoginActivity.class);
-                startActivity(intent);
-                getActivity().finish();
+                Intent intent = new Intent(context, LoginActivity.class);
+                context.startActivity(intent);
+                ((HomeActivity) context).finish();
             }
         });
     }

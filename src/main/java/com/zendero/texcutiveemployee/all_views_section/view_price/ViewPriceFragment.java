@@ -127,9 +127,9 @@ public class ViewPriceFragment extends Fragment implements ApiCallback.ViewPrice
             @Override
             public void onClick(SweetAlertDialog sDialog) {
                 SharedPreference.getInstance(context).setBoolean("isUserLogin",false);
-                Intent i = new Intent(getActivity(), LoginActivity.class);
-                startActivity(i);
-                getActivity().finish();
+                Intent i = new Intent(context, LoginActivity.class);
+                context.startActivity(i);
+                ((HomeActivity) context).finish();
             }
         });
     }

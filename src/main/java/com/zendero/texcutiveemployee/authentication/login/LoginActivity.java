@@ -63,7 +63,7 @@ public class LoginActivity extends BaseActivity implements ApiCallback.LoginMana
 
     private void initialization() {
         editTextUserId.setText(SharedPreference.getInstance(LoginActivity.this).getString("rememberUserName", ""));
-        editTextPassword.setText(SharedPreference.getInstance(LoginActivity.this).getString("rememberPassword", ""));
+        editTextPassword.setText(SharedPreference.getInstance(LoginActivity.this).getSecretString("rememberPassword", ""));
         if (editTextUserId.getText().toString().trim().length() != 0) {
             editTextUserId.setSelection(editTextUserId.getText().length());
         }
@@ -141,7 +141,7 @@ public class LoginActivity extends BaseActivity implements ApiCallback.LoginMana
 
                 if (checkbox.isChecked()) {
                     SharedPreference.getInstance(LoginActivity.this).setString("rememberUserName", editTextUserId.getText().toString());
-                    SharedPreference.getInstance(LoginActivity.this).setString("rememberPassword", editTextPassword.getText().toString());
+                    SharedPreference.getInstance(LoginActivity.this).setSecretString("rememberPassword", editTextPassword.getText().toString());
                 } else {
                     SharedPreference.getInstance(LoginActivity.this).setString("rememberUserName", "");
                     SharedPreference.getInstance(LoginActivity.this).setString("rememberPassword", "");

@@ -223,7 +223,9 @@ public class CreditNewFragment extends Fragment implements ApiCallback.CreditMan
         // A fresh list on each success means repeated loads replace the history instead of
         // appending duplicates.
         creditHistoryArrayLists = new ArrayList<>();
-        textViewTotalAmount.setText(creditDetailResponse.getData().getCreditBalance());
+        // Null once the view is unbound, i.e. when the response arrives after onDestroyView.
+        if (textViewTotalAmount != null)
+            textViewTotalAmount.setText(creditDetailResponse.getData().getCreditBalance());
         creditHistoryArrayLists.addAll(creditDetailResponse.getData().getCreditHistory());
     }
 
@@ -247,9 +249,9 @@ public class CreditNewFragment extends Fragment implements ApiCallback.CreditMan
                 // The login flag is cleared first, so a later launch does not treat the user as
                 // logged in. Finishing the activity keeps Back from returning here.
                 SharedPreference.getInstance(context).setBoolean("isUserLogin", false);
-                Intent intent = new Intent(getActivity(), LoginActivity.class);
-                startActivity(intent);
-                getActivity().finish();
+                Intent intent = new Intent(context, LoginActivity.class);
+                context.startActivity(intent);
+                ((HomeActivity) context).finish();
             }
         });
     }

@@ -144,7 +144,7 @@ public class HomeFragment extends Fragment implements ApiCallback.HomeFragmentMa
                 @Override
                 public void run() {
                     try {
-                        if (currentPage == sliderArrayLists.size()) {
+                        if (currentPage >= sliderArrayLists.size()) {
                             currentPage = 0;
                         }
                         // Checked on each tick because the view can be unbound between posts.
@@ -175,9 +175,9 @@ public class HomeFragment extends Fragment implements ApiCallback.HomeFragmentMa
                 // The login flag is cleared before LoginActivity starts and the host activity
                 // finishes.
                 SharedPreference.getInstance(context).setBoolean("isUserLogin", false);
-                Intent intent = new Intent(getActivity(), LoginActivity.class);
-                startActivity(intent);
-                getActivity().finish();
+                Intent intent = new Intent(context, LoginActivity.class);
+                context.startActivity(intent);
+                ((HomeActivity) context).finish();
             }
         });
 

@@ -87,6 +87,9 @@ public class CreditAcceptMoneyFragment extends Fragment implements ApiCallback.W
 
     @Override
     public void onSuccessGetPlanCategoryResponse(AcceptMoneyResponse acceptMoneyResponse) {
+        // Null once the view is unbound, i.e. when the response arrives after onDestroyView.
+        if (imageViewQrCode == null)
+            return;
         try {
             imageViewQrCode.setImageBitmap(createQrCode(acceptMoneyResponse.getData()));
         } catch (WriterException e) {
@@ -120,9 +123,9 @@ public class CreditAcceptMoneyFragment extends Fragment implements ApiCallback.W
             @Override
             public void onClick(SweetAlertDialog sweetAlertDialog) {
                 SharedPreference.getInstance(context).setBoolean("isUserLogin", false);
-                Intent intent = new Intent(getActivity(), LoginActivity.class);
-                startActivity(intent);
-                getActivity().finish();
+                Intent intent = new Intent(context, LoginActivity.class);
+                context.startActivity(intent);
+                ((HomeActivity) context).finish();
             }
         });
     }

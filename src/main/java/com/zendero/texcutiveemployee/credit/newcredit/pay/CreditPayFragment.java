@@ -98,11 +98,17 @@ public class CreditPayFragment extends Fragment implements ZXingScannerView.Resu
         // code and added into the placeholder layout, not declared in XML.
         mScannerView = new ZXingScannerView(context);
         relativeLayoutScannerView.addView(mScannerView);
-        // The handler is set before the camera starts, so the first decoded result reaches
-        // handleResult.
+        return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Started here, not in onCreateView, so the camera that onPause released comes back when
+        // the screen returns. The handler is set before the camera starts, so the first decoded
+        // result reaches handleResult.
         mScannerView.setResultHandler(this);
         mScannerView.startCamera();
-        return view;
     }
 
     @Override
@@ -205,9 +211,9 @@ public class CreditPayFragment extends Fragment implements ZXingScannerView.Resu
             @Override
             public void onClick(SweetAlertDialog sDialog) {
                 SharedPreference.getInstance(context).setBoolean("isUserLogin", false);
-                Intent intent = new Intent(getActivity(), LoginActivity.class);
-                startActivity(intent);
-                getActivity().finish();
+                Intent intent = new Intent(context, LoginActivity.class);
+                context.startActivity(intent);
+                ((HomeActivity) context).finish();
             }
         });
     }

@@ -138,7 +138,8 @@ public class PayFragment extends Fragment implements ApiCallback.CreditManagerNe
                 // balance. For example, a balance of 500 and an entry of 750 give a difference of
                 // 250. Pay Now hides and the button reads "Add Money RS 250.0".
                 if (!"".equals(s.toString())) {
-                    topay = Float.parseFloat(s.toString().trim());
+                    // The leading "0" lets a lone "." or ".5" parse (as 0 and 0.5).
+                    topay = Float.parseFloat("0" + s.toString().trim());
                     // An amount equal to the balance counts as payable.
                     if (topay > balance) {
                         differenceInBalance = topay - balance;
@@ -190,9 +191,9 @@ public class PayFragment extends Fragment implements ApiCallback.CreditManagerNe
     @OnClick(R.id.buttonPayNow)
     public void onViewClicked(View b) {
         if (b.getId() == R.id.buttonPayNow) {
-            // Checked again at click time. The amount sent is the field text as typed, not the
-            // parsed float.
-            if (topay <= balance) {
+            // Checked again at click time, and an empty field sends nothing. The amount sent is
+            // the field text as typed, not the parsed float.
+            if (topay <= balance && editTextAmountInWallet.length() > 0) {
                 creditAmountTransferParameter = new CreditAmountTransferParameter();
                 creditAmountTransferParameter.setSendToUserId(data.getSendToUserId());
                 creditAmountTransferParameter.setAmount(editTextAmountInWallet.getText().toString());
@@ -244,9 +245,9 @@ public class PayFragment extends Fragment implements ApiCallback.CreditManagerNe
             @Override
             public void onClick(SweetAlertDialog sDialog) {
                 SharedPreference.getInstance(context).setBoolean("isUserLogin", false);
-                Intent intent = new Intent(getActivity(), LoginActivity.class);
-                startActivity(intent);
-                getActivity().finish();
+                Intent intent = new Intent(context, LoginActivity.class);
+                context.startActivity(intent);
+                ((HomeActivity) context).finish();
             }
         });
     }
