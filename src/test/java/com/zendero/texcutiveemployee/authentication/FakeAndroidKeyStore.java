@@ -10,7 +10,6 @@ import java.security.Provider;
 import java.security.SecureRandom;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
-import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -22,7 +21,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Robolectric has no "AndroidKeyStore" provider; this one keeps the AES keys made through it in
- * memory under their alias, which is all the app asks of the device's.
+ * memory under their alias, which is all the app asks of the device's; the rest is unsupported.
  */
 public class FakeAndroidKeyStore extends Provider {
 
@@ -75,17 +74,17 @@ public class FakeAndroidKeyStore extends Provider {
 
         @Override
         public boolean engineIsKeyEntry(String alias) {
-            return KEYS.containsKey(alias);
+            throw new UnsupportedOperationException();
         }
 
         @Override
         public Enumeration<String> engineAliases() {
-            return Collections.enumeration(KEYS.keySet());
+            throw new UnsupportedOperationException();
         }
 
         @Override
         public int engineSize() {
-            return KEYS.size();
+            throw new UnsupportedOperationException();
         }
 
         @Override
@@ -94,7 +93,7 @@ public class FakeAndroidKeyStore extends Provider {
 
         @Override
         public void engineDeleteEntry(String alias) {
-            KEYS.remove(alias);
+            throw new UnsupportedOperationException();
         }
 
         @Override

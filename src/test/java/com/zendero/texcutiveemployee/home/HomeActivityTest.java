@@ -110,19 +110,18 @@ public class HomeActivityTest {
     public void screensLeftBeforeTheirReplyTakeItWithoutCrashing() throws Exception {
         signInAndOpenHome();
         String[] keys = {"Employee Attendance", "View Employee", "View Customer", "View Claim", "View Partner",
-                "View Orders", "Total Plan", "Credit", "T-CASH", "Wallet", "Reports", "T-CASH accept"};
+                "View Orders", "Total Plan", "Credit", "T-CASH", "Wallet", "Reports"};
         for (String key : keys) {
-            if (key.equals("T-CASH accept")) {
-                activity.replaceFragmentFragment(new CreditAcceptMoneyFragment(), CreditAcceptMoneyFragment.TAG, true);
-            } else {
-                activity.onSideMenuItemClicked(key);
-            }
+            activity.onSideMenuItemClicked(key);
             // The request goes out as the view is made; back destroys the view before the
             // looper runs any reply.
             activity.getSupportFragmentManager().executePendingTransactions();
             activity.getSupportFragmentManager().popBackStackImmediate();
         }
-        // A last screen stays, so Home's view is gone when the replies to its last requests come.
+        // Screens opened on top destroy the views of Home and of T-CASH's accept money before
+        // their replies come.
+        activity.replaceFragmentFragment(new CreditAcceptMoneyFragment(), CreditAcceptMoneyFragment.TAG, true);
+        activity.getSupportFragmentManager().executePendingTransactions();
         activity.onSideMenuItemClicked("View Price");
         activity.getSupportFragmentManager().executePendingTransactions();
         long replied = System.currentTimeMillis() + 1500;
