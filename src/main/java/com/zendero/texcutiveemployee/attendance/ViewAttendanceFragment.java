@@ -351,7 +351,7 @@ public class ViewAttendanceFragment extends Fragment implements ApiCallback.Atte
                 ViewAttendanceParamater attendanceParamater = new ViewAttendanceParamater();
                 attendanceParamater.setMonth(String.valueOf(mnth));
                 attendanceParamater.setYear(String.valueOf(year));
-                attendanceManager.callWalletBalanceApi(SharedPreference.getInstance(context).getUser().getAccessToken(), attendanceParamater);
+                attendanceManager.callViewAttendanceApi(SharedPreference.getInstance(context).getUser().getAccessToken(), attendanceParamater);
             }
         });
     }
@@ -382,7 +382,7 @@ public class ViewAttendanceFragment extends Fragment implements ApiCallback.Atte
         ViewAttendanceParamater attendanceParamater=new ViewAttendanceParamater();
         attendanceParamater.setMonth(String.valueOf(mnth));
         attendanceParamater.setYear(String.valueOf(year));
-        attendanceManager.callWalletBalanceApi(SharedPreference.getInstance(context).getUser().getAccessToken(),attendanceParamater);
+        attendanceManager.callViewAttendanceApi(SharedPreference.getInstance(context).getUser().getAccessToken(),attendanceParamater);
     }
 
 

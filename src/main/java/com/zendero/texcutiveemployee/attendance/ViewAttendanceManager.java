@@ -29,14 +29,14 @@ public class ViewAttendanceManager {
      * Shows the loader first; every path of the enqueued call hides it again before reporting, so
      * one outcome callback follows each call.
      */
-    public void callWalletBalanceApi(String accessToken, ViewAttendanceParamater viewAttendanceParamater) {
+    public void callViewAttendanceApi(String accessToken, ViewAttendanceParamater viewAttendanceParamater) {
         attendanceManagerCallback.onShowBaseLoader();
-        Call<ViewAttendanceResponse> walletBalanceResponseCall = ServiceGenerator
+        Call<ViewAttendanceResponse> viewAttendanceResponseCall = ServiceGenerator
                 .createService(Api.class)
                 .callViewAttendanceApi(accessToken, viewAttendanceParamater);
         // enqueue runs the request off the calling thread; on Android, Retrofit delivers these
         // callbacks on the main thread.
-        walletBalanceResponseCall.enqueue(new Callback<ViewAttendanceResponse>() {
+        viewAttendanceResponseCall.enqueue(new Callback<ViewAttendanceResponse>() {
             @Override
             public void onResponse(Call<ViewAttendanceResponse> call, Response<ViewAttendanceResponse> response) {
                 attendanceManagerCallback.onHideBaseLoader();
@@ -74,14 +74,14 @@ public class ViewAttendanceManager {
     }
 
     /**
-     * Same loader handling and branch rules as callWalletBalanceApi, for the salary endpoint.
+     * Same loader handling and branch rules as callViewAttendanceApi, for the salary endpoint.
      */
     public void callViewSalaryApi(String accessToken) {
         attendanceManagerCallback.onShowBaseLoader();
-        Call<ViewSalaryResponse> walletBalanceResponseCall = ServiceGenerator
+        Call<ViewSalaryResponse> viewSalaryResponseCall = ServiceGenerator
                 .createService(Api.class)
                 .callViewSalaryApi(accessToken);
-        walletBalanceResponseCall.enqueue(new Callback<ViewSalaryResponse>() {
+        viewSalaryResponseCall.enqueue(new Callback<ViewSalaryResponse>() {
             @Override
             public void onResponse(Call<ViewSalaryResponse> call, Response<ViewSalaryResponse> response) {
                 attendanceManagerCallback.onHideBaseLoader();

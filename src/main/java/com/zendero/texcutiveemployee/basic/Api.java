@@ -134,8 +134,8 @@ public interface Api {
     Call<CreditDetailResponse> callGetCreditDetailApi(@Header("ACCESS-TOKEN") String accessToken);
 
     /**
-     * This path is shared with callWalletTransferApi, which sends a different body and expects a
-     * different response type. Changing the path here affects both calls.
+     * This path is shared with callGetCreditPayUserDetailApi, which sends a different body and
+     * expects a different response type. Changing the path here affects both calls.
      */
     @POST("GetCreditToUserDetail")
     Call<UserInfoResponse> callGetCreditUserInfoApi(@Header("ACCESS-TOKEN") String accessToken, @Body UserInfoParameter userInfoParameter);
@@ -145,7 +145,7 @@ public interface Api {
      * as CreditPayResponse.
      */
     @POST("GetCreditToUserDetail")
-    Call<CreditPayResponse> callWalletTransferApi(@Header("ACCESS-TOKEN") String accessToken, @Body CreditPayParameter userInfoParameter);
+    Call<CreditPayResponse> callGetCreditPayUserDetailApi(@Header("ACCESS-TOKEN") String accessToken, @Body CreditPayParameter creditPayParameter);
 
     @POST("CreditTransfer")
     Call<CreditAmountTransferResponse> callCreditTransferApi(@Header("ACCESS-TOKEN") String accessToken, @Body CreditAmountTransferParameter creditAmountTransferParameter);

@@ -167,9 +167,9 @@ public class ApiCallback {
     public interface CreditPayManagerCallback extends BaseInterface {
 
         /**
-         * Receives the reply of callWalletTransferApi, which posts to GetCreditToUserDetail.
+         * Receives the reply of callGetCreditPayUserDetailApi, which posts to GetCreditToUserDetail.
          */
-        void onSuccessWalletTransfer(CreditPayResponse creditPayResponse);
+        void onSuccessCreditPayUserDetail(CreditPayResponse creditPayResponse);
 
         void onTokenChangeError(String message);
     }
@@ -194,9 +194,9 @@ public class ApiCallback {
     public interface WalletAcceptMoneyManagerCallback extends BaseInterface {
 
         /**
-         * Receives the GetCreditQrcode reply, whatever the method name says.
+         * Receives the GetCreditQrcode reply.
          */
-        void onSuccessGetPlanCategoryResponse(AcceptMoneyResponse acceptMoneyResponse);
+        void onSuccessAcceptMoneyResponse(AcceptMoneyResponse acceptMoneyResponse);
 
         void onTokenChangeError(String message);
     }

@@ -84,7 +84,7 @@ public class CreditFragment extends Fragment implements GetUserInfoByPhoneCallBa
      */
     private void init() {
         creditManager = new CreditManager(this);
-        creditManager.callGetWalletApi(SharedPreference.getInstance(context).getUser().getAccessToken());
+        creditManager.callGetCreditDetailApi(SharedPreference.getInstance(context).getUser().getAccessToken());
     }
 
 
@@ -166,7 +166,7 @@ public class CreditFragment extends Fragment implements GetUserInfoByPhoneCallBa
     public void onSuccessCreditAmountTransfer(CreditAmountTransferResponse creditAmountTransferResponse) {
         // Reloads the balance and history, because the transfer response is not used to update the
         // screen.
-        creditManager.callGetWalletApi(SharedPreference.getInstance(context).getUser().getAccessToken());
+        creditManager.callGetCreditDetailApi(SharedPreference.getInstance(context).getUser().getAccessToken());
     }
 
     @Override

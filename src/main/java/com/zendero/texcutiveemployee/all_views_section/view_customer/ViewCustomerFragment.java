@@ -66,11 +66,11 @@ public class ViewCustomerFragment extends Fragment implements ApiCallback.ViewCu
      */
     private void setDataToAdapter(ArrayList<ViewCustomerArrayList> customerArrayLists) {
         // Setup and Handover data to recyclerview
-        ViewCustomerRecyclerViewAdapter dashboardRecyclerViewAdapter = new ViewCustomerRecyclerViewAdapter(context,
+        ViewCustomerRecyclerViewAdapter viewCustomerRecyclerViewAdapter = new ViewCustomerRecyclerViewAdapter(context,
                 customerArrayLists,this);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         recyclerViewViewCustomer.setLayoutManager(mLayoutManager);
-        recyclerViewViewCustomer.setAdapter(dashboardRecyclerViewAdapter);
+        recyclerViewViewCustomer.setAdapter(viewCustomerRecyclerViewAdapter);
     }
 
 

@@ -122,7 +122,7 @@ public class ViewOrderFragment extends Fragment implements ViewOrderRecyclerView
      */
     private void init() {
         ViewOrdersManager viewOrdersManager = new ViewOrdersManager(this);
-        viewOrdersManager.callViewEmployeeApi(SharedPreference.getInstance(context).getUser().getAccessToken(), status);
+        viewOrdersManager.callViewOrdersApi(SharedPreference.getInstance(context).getUser().getAccessToken(), status);
     }
 
     /**

@@ -63,7 +63,7 @@ public class ViewPriceFragment extends Fragment implements ApiCallback.ViewPrice
         viewPriceArrayLists = new ArrayList<>();
         // context is set by onAttach, which runs before onCreateView. The call needs a stored user
         // with an access token.
-        viewPriceManager.callViewPartnerApi(SharedPreference.getInstance(context).getUser().getAccessToken());
+        viewPriceManager.callViewPriceApi(SharedPreference.getInstance(context).getUser().getAccessToken());
     }
 
     @Override

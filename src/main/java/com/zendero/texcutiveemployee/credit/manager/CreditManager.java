@@ -28,7 +28,7 @@ public class CreditManager {
         this.creditManagerCallback = creditManagerCallback;
     }
 
-    public void callGetWalletApi(final String accessToken) {
+    public void callGetCreditDetailApi(final String accessToken) {
 
         // Every path below calls onHideBaseLoader first, so each show is paired with exactly one
         // hide.

@@ -119,7 +119,7 @@ public class CreditNewFragment extends Fragment implements ApiCallback.CreditMan
         creditManager = new CreditNewManager(CreditNewFragment.this);
         // context is set in onAttach, which the framework calls before onCreateView.
         String accessToken = SharedPreference.getInstance(context).getUser().getAccessToken();
-        creditManager.callGetWalletApi(accessToken);
+        creditManager.callGetCreditDetailApi(accessToken);
     }
 
     @Override

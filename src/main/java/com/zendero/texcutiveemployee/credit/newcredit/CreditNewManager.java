@@ -31,7 +31,7 @@ public class CreditNewManager {
      * The loader is shown before the request, and every response and failure path hides it first,
      * so show and hide always pair up.
      */
-    public void callGetWalletApi(String accessToken) {
+    public void callGetCreditDetailApi(String accessToken) {
         creditManagerCallback.onShowBaseLoader();
         Api api = ServiceGenerator.createService(Api.class);
         Call<CreditDetailResponse> creditDetailResponseCall = api.callGetCreditDetailApi(accessToken);
@@ -87,7 +87,7 @@ public class CreditNewManager {
     }
 
     /**
-     * This follows the same flow as callGetWalletApi. The difference is that a non-400 failure
+     * This follows the same flow as callGetCreditDetailApi. The difference is that a non-400 failure
      * inside a 2xx body goes to onErrorUserInfoByPhone, while one from the error body goes to
      * onError.
      */

@@ -20,13 +20,13 @@ public class PlanManager {
     }
 
     /**
-     * Requests the plans for empId and userType. The loader shown here is hidden on every outcome,
-     * before any result callback runs.
+     * Requests the plans for accessToken and status. The loader shown here is hidden on every
+     * outcome, before any result callback runs.
      */
-    public void callViewPlanApi(String empId, String userType) {
+    public void callViewPlanApi(String accessToken, String status) {
         planManagerCallback.onShowBaseLoader();
         Api api = ServiceGenerator.createService(Api.class);
-        api.callGetPlanApi(empId,userType).enqueue(new Callback<UserPlanResponse>() {
+        api.callGetPlanApi(accessToken,status).enqueue(new Callback<UserPlanResponse>() {
             @Override
             public void onResponse(Call<UserPlanResponse> call, Response<UserPlanResponse> response) {
                 planManagerCallback.onHideBaseLoader();

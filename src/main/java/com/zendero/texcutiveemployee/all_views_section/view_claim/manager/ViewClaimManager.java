@@ -36,12 +36,12 @@ public class ViewClaimManager {
         Api client = ServiceGenerator.createService(Api.class);
 
         //Creating call
-        Call<ViewClaimResponse> loginResponseCall = client.callGetViewClaimApi(token);
+        Call<ViewClaimResponse> viewClaimResponseCall = client.callGetViewClaimApi(token);
 
         //Enqueue Call
-        loginResponseCall.enqueue(new Callback<ViewClaimResponse>() {
+        viewClaimResponseCall.enqueue(new Callback<ViewClaimResponse>() {
             @Override
-            public void onResponse(Call<ViewClaimResponse> yourModelCall, Response<ViewClaimResponse> response) {
+            public void onResponse(Call<ViewClaimResponse> call, Response<ViewClaimResponse> response) {
 
                 ///Hide loader
                 viewClaimManagerCallback.onHideBaseLoader();
@@ -71,7 +71,7 @@ public class ViewClaimManager {
             }
 
             @Override
-            public void onFailure(Call<ViewClaimResponse> yourModelCall, Throwable throwable) {
+            public void onFailure(Call<ViewClaimResponse> call, Throwable throwable) {
                 //Failure callback
 
                 //Hide loader

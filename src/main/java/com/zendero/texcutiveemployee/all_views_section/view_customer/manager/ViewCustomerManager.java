@@ -29,8 +29,8 @@ public class ViewCustomerManager {
         // reporting.
         viewCustomerManagerCallback.onShowBaseLoader();
 
-        Api apiCallBack = ServiceGenerator.createService(Api.class);
-        Call<ViewCustomerResponse> call = apiCallBack.callGetViewCustomerApi(accessToken);
+        Api api = ServiceGenerator.createService(Api.class);
+        Call<ViewCustomerResponse> call = api.callGetViewCustomerApi(accessToken);
         call.enqueue(new Callback<ViewCustomerResponse>() {
             @Override
             public void onResponse(Call<ViewCustomerResponse> call, Response<ViewCustomerResponse> response) {

@@ -24,10 +24,10 @@ public class ViewOrdersManager {
      * Shows the loader, then fetches the employee's orders asynchronously. Every outcome hides the
      * loader before it reports.
      */
-    public void callViewEmployeeApi(String access_token, String employeeId) {
+    public void callViewOrdersApi(String access_token, String orderStatus) {
         viewOrdersManagerCallback.onShowBaseLoader();
         Api api = ServiceGenerator.createService(Api.class);
-        Call<ViewOrderResponse> call = api.callGetViewOrdersApi(access_token, employeeId);
+        Call<ViewOrderResponse> call = api.callGetViewOrdersApi(access_token, orderStatus);
         call.enqueue(new Callback<ViewOrderResponse>() {
             @Override
             public void onResponse(Call<ViewOrderResponse> call, Response<ViewOrderResponse> response) {

@@ -31,9 +31,9 @@ public class ViewPartnerManager {
      */
     public void callViewPartnerApi(String token) {
         viewPartnerManagerCallback.onShowBaseLoader();
-        Api loginApiService = ServiceGenerator.createService(Api.class);
-        Call<ViewPartnerResponse> loginUserCall = loginApiService.callGetViewPartnerApi(token);
-        loginUserCall.enqueue(this.retrofitCallBack);
+        Api api = ServiceGenerator.createService(Api.class);
+        Call<ViewPartnerResponse> call = api.callGetViewPartnerApi(token);
+        call.enqueue(this.retrofitCallBack);
     }
 
     private Callback<ViewPartnerResponse> retrofitCallBack = new Callback<ViewPartnerResponse>() {
@@ -42,8 +42,8 @@ public class ViewPartnerManager {
             viewPartnerManagerCallback.onHideBaseLoader();
             // A successful response can still carry a null body, which is passed on unchanged.
             if (response.isSuccessful()) {
-                ViewPartnerResponse loginResponse = response.body();
-                viewPartnerManagerCallback.onSuccessViewPartner(loginResponse);
+                ViewPartnerResponse viewPartnerResponse = response.body();
+                viewPartnerManagerCallback.onSuccessViewPartner(viewPartnerResponse);
             } else {
                 APIErrors error = ErrorUtils.parseError(response);
                 long errorCode = error.getCode();

@@ -24,7 +24,7 @@ public class ViewPriceManager {
         this.viewPriceManagerCallback =viewPriceManagerCallback;
     }
 
-    public void callViewPartnerApi(String tokenId){
+    public void callViewPriceApi(String tokenId){
         viewPriceManagerCallback.onShowBaseLoader();
 
         Api service = ServiceGenerator.createService(Api.class);

@@ -35,7 +35,7 @@ public class AcceptMoneyManager {
             public void onResponse(Call<AcceptMoneyResponse> call, Response<AcceptMoneyResponse> response) {
                 walletAcceptMoneyManagerCallback.onHideBaseLoader();
                 if (response.isSuccessful()) {
-                    walletAcceptMoneyManagerCallback.onSuccessGetPlanCategoryResponse(response.body());
+                    walletAcceptMoneyManagerCallback.onSuccessAcceptMoneyResponse(response.body());
                 } else {
                     APIErrors errors = ErrorUtils.parseError(response);
                     if (errors.getCode() == 400) {

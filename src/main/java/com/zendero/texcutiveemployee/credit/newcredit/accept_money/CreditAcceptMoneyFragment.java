@@ -86,7 +86,7 @@ public class CreditAcceptMoneyFragment extends Fragment implements ApiCallback.W
     }
 
     @Override
-    public void onSuccessGetPlanCategoryResponse(AcceptMoneyResponse acceptMoneyResponse) {
+    public void onSuccessAcceptMoneyResponse(AcceptMoneyResponse acceptMoneyResponse) {
         // Null once the view is unbound, i.e. when the response arrives after onDestroyView.
         if (imageViewQrCode == null)
             return;

@@ -146,7 +146,7 @@ public class CreditPayFragment extends Fragment implements ZXingScannerView.Resu
             CreditPayParameter creditPayParameter = new CreditPayParameter();
             creditPayParameter.setText(editTextMobile.getText().toString());
             creditPayParameter.setType("phone");
-            creditPayManager.callWalletBalanceApi(SharedPreference.getInstance(context).getUser().getAccessToken(), creditPayParameter);
+            creditPayManager.callGetCreditPayUserDetailApi(SharedPreference.getInstance(context).getUser().getAccessToken(), creditPayParameter);
         }
     }
 
@@ -169,7 +169,7 @@ public class CreditPayFragment extends Fragment implements ZXingScannerView.Resu
         creditPayParameter.setText(rawResult.getText());
         // The scanned text goes to the server as it is, marked "scan".
         creditPayParameter.setType("scan");
-        creditPayManager.callWalletBalanceApi(SharedPreference.getInstance(context).getUser().getAccessToken(), creditPayParameter);
+        creditPayManager.callGetCreditPayUserDetailApi(SharedPreference.getInstance(context).getUser().getAccessToken(), creditPayParameter);
 
     }
 
@@ -190,7 +190,7 @@ public class CreditPayFragment extends Fragment implements ZXingScannerView.Resu
      * Hands the server's payee data to PayFragment, which replaces this screen.
      */
     @Override
-    public void onSuccessWalletTransfer(CreditPayResponse creditPayResponse) {
+    public void onSuccessCreditPayUserDetail(CreditPayResponse creditPayResponse) {
         ((HomeActivity) context).replaceFragmentFragment(PayFragment.newInstance(creditPayResponse.getData()), PayFragment.TAG, false);
 
     }

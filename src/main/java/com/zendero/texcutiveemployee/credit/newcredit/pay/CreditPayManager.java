@@ -30,9 +30,9 @@ public class CreditPayManager {
      * The loader is shown before the request. Both onResponse and onFailure hide it first, so
      * every call pairs show with hide.
      */
-    public void callWalletBalanceApi(String token, CreditPayParameter creditPayParameter) {
+    public void callGetCreditPayUserDetailApi(String token, CreditPayParameter creditPayParameter) {
         creditPayManagerCallback.onShowBaseLoader();
-        ServiceGenerator.createService(Api.class).callWalletTransferApi(token, creditPayParameter)
+        ServiceGenerator.createService(Api.class).callGetCreditPayUserDetailApi(token, creditPayParameter)
                 .enqueue(new Callback<CreditPayResponse>() {
                     @Override
                     public void onResponse(Call<CreditPayResponse> call, Response<CreditPayResponse> response) {
@@ -42,7 +42,7 @@ public class CreditPayManager {
                             // is treated as a token error. Any other code shows the server's
                             // message.
                             if (response.body().getStatus().equalsIgnoreCase("success")) {
-                                creditPayManagerCallback.onSuccessWalletTransfer(response.body());
+                                creditPayManagerCallback.onSuccessCreditPayUserDetail(response.body());
 
                             } else if (response.body().getCode() == 400) {
                                 creditPayManagerCallback.onTokenChangeError(response.body().getMessage());

@@ -32,16 +32,16 @@ public class AmountTransferDialog extends Dialog {
     TextView textViewEmailAddress;
 
     public Context c;
-    private AmountTransferCallBack getUserInfoByPhoneCallBack;
+    private AmountTransferCallBack amountTransferCallBack;
     /**
      * Its data must be non-null. It is read in onCreate for the labels and again on submit for the
      * user id.
      */
     private UserInfoResponse userInfoByPhone;
 
-    public AmountTransferDialog(@NonNull Context context, AmountTransferCallBack getUserInfoByPhoneCallBack, UserInfoResponse userInfoByPhone) {
+    public AmountTransferDialog(@NonNull Context context, AmountTransferCallBack amountTransferCallBack, UserInfoResponse userInfoByPhone) {
         super(context);
-        this.getUserInfoByPhoneCallBack = getUserInfoByPhoneCallBack;
+        this.amountTransferCallBack = amountTransferCallBack;
         this.userInfoByPhone = userInfoByPhone;
         this.c = context;
 
@@ -79,7 +79,7 @@ public class AmountTransferDialog extends Dialog {
             dismiss();
             // The amount is passed as untrimmed text. validate() checks only for blank input, so
             // any non-blank text, such as "abc", reaches the callback.
-            getUserInfoByPhoneCallBack.onWalletAmountTransferSubmitButtonClick(editTextAmount.getText().toString(), userInfoByPhone.getData().getUserId());
+            amountTransferCallBack.onWalletAmountTransferSubmitButtonClick(editTextAmount.getText().toString(), userInfoByPhone.getData().getUserId());
         }
     }
 
