@@ -332,12 +332,10 @@ public class ViewAttendanceFragment extends Fragment implements ApiCallback.Atte
                 calendar1.setTime(date);
                 // Calendar.MONTH is zero-based, hence the increment below: March reads 2 and is
                 // sent as "03".
-                int month_date = calendar1.get(Calendar.MONTH);
-                int year_date = calendar1.get(Calendar.YEAR);
-                ++month_date;
+                int month = calendar1.get(Calendar.MONTH);
+                int year = calendar1.get(Calendar.YEAR);
+                ++month;
 
-                int month = month_date;
-                int year = year_date;
                 String mnth = null;
                 // The API takes a two-digit month: 9 becomes "09", while 10 to 12 pass unchanged.
                 if (month < 10) {
@@ -349,7 +347,7 @@ public class ViewAttendanceFragment extends Fragment implements ApiCallback.Atte
                 textViewTotalPresent.setText("");
                 textViewTotalAbsent.setText("");
                 ViewAttendanceParamater attendanceParamater = new ViewAttendanceParamater();
-                attendanceParamater.setMonth(String.valueOf(mnth));
+                attendanceParamater.setMonth(mnth);
                 attendanceParamater.setYear(String.valueOf(year));
                 attendanceManager.callViewAttendanceApi(SharedPreference.getInstance(context).getUser().getAccessToken(), attendanceParamater);
             }
@@ -364,13 +362,10 @@ public class ViewAttendanceFragment extends Fragment implements ApiCallback.Atte
         Date now = new Date();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(now);
-        int month_date = calendar.get(Calendar.MONTH);
-        int year_date = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH);
+        int year = calendar.get(Calendar.YEAR);
 
-        ++month_date;
-
-        int month=month_date;
-        int year=year_date;
+        ++month;
 
         String mnth=null;
         if(month<10){
@@ -380,7 +375,7 @@ public class ViewAttendanceFragment extends Fragment implements ApiCallback.Atte
         }
 
         ViewAttendanceParamater attendanceParamater=new ViewAttendanceParamater();
-        attendanceParamater.setMonth(String.valueOf(mnth));
+        attendanceParamater.setMonth(mnth);
         attendanceParamater.setYear(String.valueOf(year));
         attendanceManager.callViewAttendanceApi(SharedPreference.getInstance(context).getUser().getAccessToken(),attendanceParamater);
     }
@@ -439,7 +434,7 @@ public class ViewAttendanceFragment extends Fragment implements ApiCallback.Atte
             // A Sunday gets the Sunday shape first; a day that matches a present date is then
             // styled green and the loop stops there.
             if (isSunday(dayView.getDate())) {
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     dayView.setBackground(getResources().getDrawable(R.drawable.shape_sunday));
                     dayView.setTextColor(getResources().getColor(R.color.white_color));
                 }
@@ -450,7 +445,7 @@ public class ViewAttendanceFragment extends Fragment implements ApiCallback.Atte
 
                     // View.setBackground exists only from API 16, so on older devices matching
                     // days keep their default look.
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         dayView.setBackground(getResources().getDrawable(R.drawable.background_circle_green));
                         dayView.setTextColor(getResources().getColor(R.color.white_color));
                     }
@@ -463,7 +458,7 @@ public class ViewAttendanceFragment extends Fragment implements ApiCallback.Atte
                 Date date3 = dateAbsent.get(i); //date at index i
                 if (getZeroTimeDate(date).compareTo(getZeroTimeDate(date3)) == 0) {
 
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         dayView.setBackground(getResources().getDrawable(R.drawable.background_circle_red));
                         dayView.setTextColor(getResources().getColor(R.color.white_color));
                     }
@@ -473,7 +468,7 @@ public class ViewAttendanceFragment extends Fragment implements ApiCallback.Atte
                 Date date3 = dateUnPaidLeave.get(i); //date at index i
                 if (getZeroTimeDate(date).compareTo(getZeroTimeDate(date3)) == 0) {
 
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         dayView.setBackground(getResources().getDrawable(R.drawable.background_circle_violet));
                         dayView.setTextColor(getResources().getColor(R.color.white_color));
                     }
@@ -483,7 +478,7 @@ public class ViewAttendanceFragment extends Fragment implements ApiCallback.Atte
                 Date date3 = dateHalfDay.get(i); //date at index i
                 if (getZeroTimeDate(date).compareTo(getZeroTimeDate(date3)) == 0) {
 
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         dayView.setBackground(getResources().getDrawable(R.drawable.background_circle_yellow));
                         dayView.setTextColor(getResources().getColor(R.color.white_color));
                     }
@@ -493,7 +488,7 @@ public class ViewAttendanceFragment extends Fragment implements ApiCallback.Atte
                 Date date3 = dateDefaultDay.get(i); //date at index i
                 if (getZeroTimeDate(date).compareTo(getZeroTimeDate(date3)) == 0) {
 
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         dayView.setBackground(getResources().getDrawable(R.drawable.background_circle_sky_bluet));
                         dayView.setTextColor(getResources().getColor(R.color.white_color));
                     }
@@ -503,7 +498,7 @@ public class ViewAttendanceFragment extends Fragment implements ApiCallback.Atte
                 Date date3 = datePaidLeave.get(i); //date at index i
                 if (getZeroTimeDate(date).compareTo(getZeroTimeDate(date3)) == 0) {
 
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         dayView.setBackground(getResources().getDrawable(R.drawable.background_circle_orange));
                         dayView.setTextColor(getResources().getColor(R.color.white_color));
                     }
@@ -514,7 +509,7 @@ public class ViewAttendanceFragment extends Fragment implements ApiCallback.Atte
                 Date date3 = dateWeekOffDay.get(i); //date at index i
                 if (getZeroTimeDate(date).compareTo(getZeroTimeDate(date3)) == 0) {
 
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         dayView.setBackground(getResources().getDrawable(R.drawable.shape_sunday));
                         dayView.setTextColor(getResources().getColor(R.color.white_color));
                     }
@@ -524,7 +519,7 @@ public class ViewAttendanceFragment extends Fragment implements ApiCallback.Atte
                 Date date3 = dateHolidayDay.get(i); //date at index i
                 if (getZeroTimeDate(date).compareTo(getZeroTimeDate(date3)) == 0) {
 
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         dayView.setBackground(getResources().getDrawable(R.drawable.shape_sunday));
                         dayView.setTextColor(getResources().getColor(R.color.white_color));
                     }
@@ -535,7 +530,7 @@ public class ViewAttendanceFragment extends Fragment implements ApiCallback.Atte
                 Date date3 = dateRemoveDay.get(i); //date at index i
                 if (getZeroTimeDate(date).compareTo(getZeroTimeDate(date3)) == 0) {
 
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         dayView.setBackground(getResources().getDrawable(R.drawable.shape_removed));
                         dayView.setTextColor(getResources().getColor(R.color.white_color));
                     }
@@ -557,15 +552,13 @@ public class ViewAttendanceFragment extends Fragment implements ApiCallback.Atte
          * 10:30 and 00:00 on the same day compare equal.
          */
         public Date getZeroTimeDate(Date date) {
-            Date res = date;
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             calendar.set(Calendar.HOUR_OF_DAY, 0);
             calendar.set(Calendar.MINUTE, 0);
             calendar.set(Calendar.SECOND, 0);
             calendar.set(Calendar.MILLISECOND, 0);
-            res = calendar.getTime();
-            return res;
+            return calendar.getTime();
         }
     }
 

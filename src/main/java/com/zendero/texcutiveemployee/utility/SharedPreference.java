@@ -72,7 +72,7 @@ public class SharedPreference {
      */
     public void setSecretString(String key, String value) {
         String stored = "";
-        if (value.length() != 0 && Build.VERSION.SDK_INT >= 23) {
+        if (value.length() != 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 Cipher cipher = Cipher.getInstance(SECRET_CIPHER);
                 cipher.init(Cipher.ENCRYPT_MODE, secretKey());
@@ -88,7 +88,7 @@ public class SharedPreference {
     /** The value setSecretString kept, or defValue when there is none or it can't be decrypted. */
     public String getSecretString(String key, String defValue) {
         String[] parts = getString(key, "").split(":");
-        if (parts.length != 2 || Build.VERSION.SDK_INT < 23) {
+        if (parts.length != 2 || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return defValue;
         }
         try {
@@ -100,7 +100,7 @@ public class SharedPreference {
         }
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private static SecretKey secretKey() throws GeneralSecurityException, IOException {
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         keyStore.load(null);

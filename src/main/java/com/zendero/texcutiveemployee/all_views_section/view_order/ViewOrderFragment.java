@@ -26,7 +26,6 @@ import com.zendero.texcutiveemployee.all_views_section.view_order.adapter.ViewOr
 import com.zendero.texcutiveemployee.all_views_section.view_order.manager.ViewOrdersManager;
 import com.zendero.texcutiveemployee.all_views_section.view_order.model.ViewOrderArrayList;
 import com.zendero.texcutiveemployee.all_views_section.view_order.model.ViewOrderResponse;
-import com.zendero.texcutiveemployee.all_views_section.view_order.model.itemsArrayList;
 import com.zendero.texcutiveemployee.all_views_section.view_order.order_details.OrderDeatilFragment;
 import com.zendero.texcutiveemployee.authentication.login.LoginActivity;
 import com.zendero.texcutiveemployee.basic.ApiCallback;
@@ -226,7 +225,7 @@ public class ViewOrderFragment extends Fragment implements ViewOrderRecyclerView
         for (ViewOrderArrayList arrayList : viewOrderArrayLists) {
             if (arrayList.getEmail().toLowerCase().contains(userSearch)
                     || arrayList.getOrderNo().toLowerCase().contains(userSearch)
-                    || ((itemsArrayList) arrayList.getItems().get(0)).getProductName().toLowerCase().contains(userSearch)) {
+                    || arrayList.getItems().get(0).getProductName().toLowerCase().contains(userSearch)) {
                 datumNewList.add(arrayList);
             }
         }

@@ -37,8 +37,7 @@ public class AdapterAttendance extends RecyclerView.Adapter<AdapterAttendance.Vi
         // Inflating against parent with attachToRoot false keeps the row's layout params without
         // adding it to the parent.
         View view = LayoutInflater.from(context).inflate(R.layout.row_attendance, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -44,8 +44,7 @@ public class ViewClaimRecyclerViewAdapter extends RecyclerView.Adapter<ViewClaim
         // attachToRoot is false because RecyclerView attaches the row itself; passing parent still
         // gives the row layout params that match it.
         View view = LayoutInflater.from(context).inflate(R.layout.row_view_claim, parent,false);
-        final ViewHolder itemRowHolder = new ViewHolder(view);
-        return itemRowHolder;
+        return new ViewHolder(view);
     }
 
     @Override
