@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.locks.LockSupport;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class StubServer extends ExternalResource {
 
     private Process process;
+    /** When the server last logged a request. */
+    private volatile long lastLogLine;
     private final String[] extraArgs;
 
     /** extraArgs go to the server, e.g. "--seed", a seed file of the test's own. */
@@ -58,7 +61,7 @@ public class StubServer extends ExternalResource {
         Thread drain = new Thread(() -> {
             try {
                 while (reader.readLine() != null) {
-                    // the server's request log is not needed
+                    lastLogLine = System.currentTimeMillis();
                 }
             } catch (Exception ignored) {
             }
@@ -70,7 +73,14 @@ public class StubServer extends ExternalResource {
 
     @Override
     protected void after() {
-        // Runs what a test left posted, such as ButterKnife re-enabling clicks for the next test.
+        // Runs what a test left posted, such as ButterKnife re-enabling clicks for the next test,
+        // and the replies still on their way: once the server has been quiet for 300 ms, a reply
+        // that would otherwise fail in the next test has arrived.
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            LockSupport.parkNanos(50_000_000L);
+        } while (System.currentTimeMillis() - lastLogLine < 300 && System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
         process.destroy();
     }

@@ -35,8 +35,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1 (sign in, its field checks, remember me and location gate) and job 2 (forgot password)
- * on LoginActivity against the stub server.
+ * Sign in (its field checks, remember me and location gate) and forgot password on
+ * LoginActivity against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {

@@ -19,7 +19,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: a sign-up through RegistrationActivity that the server then knows. */
+/** A sign-up through RegistrationActivity that the server then knows. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationActivityTest {
 

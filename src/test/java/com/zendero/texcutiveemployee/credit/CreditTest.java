@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
 
 /**
- * Credit and T-CASH (jobs 19, 20) against the stub server, opened from HomeActivity's side menu.
+ * Credit and T-CASH against the stub server, opened from HomeActivity's side menu.
  * The helpers are shared with the wallet test.
  */
 @RunWith(RobolectricTestRunner.class)

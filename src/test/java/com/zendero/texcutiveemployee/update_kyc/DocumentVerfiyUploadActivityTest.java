@@ -23,7 +23,7 @@ import java.nio.file.Files;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the KYC list of a status "0" user, and one upload through the image picker. */
+/** The KYC list of a status "0" user, and one upload through the image picker. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentVerfiyUploadActivityTest {
 

@@ -20,7 +20,7 @@ import static com.zendero.texcutiveemployee.StubServer.waitFor;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Wallet (job 21) against the stub server, opened from HomeActivity's side menu.
+ * Wallet against the stub server, opened from HomeActivity's side menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
