@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zendero.texcutiveemployee.authentication.FakeAndroidKeyStore;
 import com.zendero.texcutiveemployee.authentication.login.LoginActivity;
 
 import org.junit.Test;
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.security.Security;
 
 /**
  * The start: launches the launcher activity under Robolectric, saves target/start.png and prints
@@ -26,6 +28,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        Security.removeProvider("AndroidKeyStore");
+        Security.addProvider(new FakeAndroidKeyStore());
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

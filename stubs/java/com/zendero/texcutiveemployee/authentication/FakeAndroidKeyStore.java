@@ -1,3 +1,4 @@
+// Stands in for the device's "AndroidKeyStore" provider, which Robolectric lacks: AES keys kept in memory.
 package com.zendero.texcutiveemployee.authentication;
 
 import android.security.keystore.KeyGenParameterSpec;
